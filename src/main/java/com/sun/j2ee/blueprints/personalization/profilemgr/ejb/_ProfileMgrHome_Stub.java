@@ -48,7 +48,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof RemoveException)
 	          throw (RemoveException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             remove (profilemgrid);
             
@@ -76,7 +76,7 @@ public class _ProfileMgrHome_Stub
         try {
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("remove__javax_ejb_Handle",true);
-           ValueHandler.writeValue(_out, (java.io.Serializable)profilemgrid);
+           ValueHandler.writeValue(_out, profilemgrid);
             in = _invoke(_out);
       
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
@@ -87,7 +87,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof RemoveException)
 	          throw (RemoveException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             remove (profilemgrid);
             
@@ -124,7 +124,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return getEJBMetaData ( );
             
@@ -161,7 +161,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return getHomeHandle ( );
             
@@ -191,8 +191,8 @@ public class _ProfileMgrHome_Stub
         try {
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("create",true);
-           ValueHandler.writeValue(_out, (java.io.Serializable)serviceLocation);
-           ValueHandler.writeValue(_out, (java.io.Serializable)exfo);
+           ValueHandler.writeValue(_out, serviceLocation);
+           ValueHandler.writeValue(_out, exfo);
             in = _invoke(_out);
           com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr result = (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
 	 profileMgrClass == null? (profileMgrClass=loadClass("com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr")):profileMgrClass);
@@ -209,7 +209,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof ProfileMgrAppException)
 	          throw (ProfileMgrAppException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return create (serviceLocation , exfo);
             
@@ -237,7 +237,7 @@ public class _ProfileMgrHome_Stub
         try {
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("findByPrimaryKey",true);
-           ValueHandler.writeValue(_out, (java.io.Serializable)key);
+           ValueHandler.writeValue(_out, key);
             in = _invoke(_out);
           com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr result = (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
 	 profileMgrClass == null? (profileMgrClass=loadClass("com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr")):profileMgrClass);
@@ -250,7 +250,7 @@ public class _ProfileMgrHome_Stub
 	     if (_ex instanceof FinderException)
 	          throw (FinderException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return findByPrimaryKey (key);
             

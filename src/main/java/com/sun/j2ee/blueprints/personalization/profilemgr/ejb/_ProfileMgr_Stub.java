@@ -43,7 +43,7 @@ public class _ProfileMgr_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return getEJBHome ( );
 
@@ -80,7 +80,7 @@ public class _ProfileMgr_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return getPrimaryKey ( );
 
@@ -119,7 +119,7 @@ public class _ProfileMgr_Stub
 	     if (_ex instanceof RemoveException)
 	          throw (RemoveException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             remove ( );
 
@@ -156,7 +156,7 @@ public class _ProfileMgr_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return getHandle ( );
 
@@ -193,7 +193,7 @@ public class _ProfileMgr_Stub
 	     if (_ex instanceof RemoteException)
 	          throw (RemoteException) _ex;
 	     else
-	          throw new java.rmi.UnexpectedException("", (Exception) _ex);
+	          throw new java.rmi.UnexpectedException("", _ex);
         } catch ( org.omg.CORBA.portable.RemarshalException _exception ){
             return isIdentical (ejbo);
 
