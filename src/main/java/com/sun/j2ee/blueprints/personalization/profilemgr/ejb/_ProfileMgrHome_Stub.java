@@ -116,8 +116,7 @@ public class _ProfileMgrHome_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("getEJBMetaData",true);
             
             in = _invoke(_out);
-	javax.ejb.EJBMetaData result = (javax.ejb.EJBMetaData) ValueHandler.readValue(Util.getStubClassLoader(this),in);
-      return result;
+	return (javax.ejb.EJBMetaData) ValueHandler.readValue(Util.getStubClassLoader(this),in);
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -153,8 +152,7 @@ public class _ProfileMgrHome_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("getHomeHandle",true);
             
             in = _invoke(_out);
-	javax.ejb.HomeHandle result = (javax.ejb.HomeHandle) ValueHandler.readValue(Util.getStubClassLoader(this),in);
-      return result;
+	return (javax.ejb.HomeHandle) ValueHandler.readValue(Util.getStubClassLoader(this),in);
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -194,9 +192,8 @@ public class _ProfileMgrHome_Stub
            ValueHandler.writeValue(_out, serviceLocation);
            ValueHandler.writeValue(_out, exfo);
             in = _invoke(_out);
-          com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr result = (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
+          return (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
 	 profileMgrClass == null? (profileMgrClass=loadClass("com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr")):profileMgrClass);
-      return result;
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -239,9 +236,8 @@ public class _ProfileMgrHome_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("findByPrimaryKey",true);
            ValueHandler.writeValue(_out, key);
             in = _invoke(_out);
-          com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr result = (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
+          return (com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr)PortableRemoteObject.narrow( in.read_Object(),
 	 profileMgrClass == null? (profileMgrClass=loadClass("com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr")):profileMgrClass);
-      return result;
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);

@@ -34,9 +34,8 @@ public class _ProfileMgr_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("getEJBHome",true);
 
             in = _invoke(_out);
-          javax.ejb.EJBHome result = (javax.ejb.EJBHome)PortableRemoteObject.narrow( in.read_Object(),
+          return (javax.ejb.EJBHome)PortableRemoteObject.narrow( in.read_Object(),
 	 eJBHomeClass == null? (eJBHomeClass=loadClass("javax.ejb.EJBHome")):eJBHomeClass);
-      return result;
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -72,8 +71,7 @@ public class _ProfileMgr_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("getPrimaryKey",true);
 
             in = _invoke(_out);
-	java.lang.Object result = (java.lang.Object) ValueHandler.readValue(Util.getStubClassLoader(this),in);
-      return result;
+	return ValueHandler.readValue(Util.getStubClassLoader(this),in);
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -148,8 +146,7 @@ public class _ProfileMgr_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("getHandle",true);
 
             in = _invoke(_out);
-	javax.ejb.Handle result = (javax.ejb.Handle) ValueHandler.readValue(Util.getStubClassLoader(this),in);
-      return result;
+	return (javax.ejb.Handle) ValueHandler.readValue(Util.getStubClassLoader(this),in);
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
@@ -185,8 +182,7 @@ public class _ProfileMgr_Stub
             org.omg.CORBA.portable.OutputStream _out = _request("isIdentical",true);
            _out.write_Object((org.omg.CORBA.Object)ejbo);
             in = _invoke(_out);
-	boolean result = in.read_boolean();
-      return result;
+	return in.read_boolean();
         } catch (org.omg.CORBA.portable.ApplicationException _exception){
             in = _exception.getInputStream();
 	     Exception _ex = ValueHandler.readException(Util.getStubClassLoader(this), in);
